@@ -1,0 +1,14 @@
+// Stand-in for the B4A runtime's Colors constants; written for this project.
+package anywheresoftware.b4a.keywords.constants;
+
+public class Colors {
+	public static final int White = 0xFFFFFFFF, DarkGray = 0xFF444444, Transparent = 0;
+
+	public static int ARGB(int a, int r, int g, int b) {
+		return android.graphics.Color.argb(a, r, g, b);
+	}
+
+	public static int RGB(int r, int g, int b) {
+		return android.graphics.Color.rgb(r, g, b);
+	}
+}

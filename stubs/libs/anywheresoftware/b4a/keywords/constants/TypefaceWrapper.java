@@ -1,0 +1,12 @@
+// Stand-in for the B4A runtime's TypefaceWrapper (fonts from assets); written for this project.
+package anywheresoftware.b4a.keywords.constants;
+
+import android.graphics.Typeface;
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
+	public static Typeface LoadFromAssets(String name) {
+		return Typeface.createFromAsset(BA.applicationContext.getAssets(), name);
+	}
+}

@@ -1,0 +1,83 @@
+// Stand-in for the B4A RandomAccessFile library class (B4X object storage in a file); written for this project.
+package anywheresoftware.b4a.randomaccessfile;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.objects.collections.Map;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInput;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+// Objects are stored as tagged binary: a type byte, then the value (lists and maps hold their size and items).
+public class RandomAccessFile {
+	private File file;
+	private boolean readOnly;
+
+	public void Initialize(String dir, String name, boolean readOnly) {
+		file = new File(dir, name);
+		this.readOnly = readOnly;
+	}
+
+	public void WriteB4XObject(Object o, long position) throws IOException {
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		write(new DataOutputStream(b), o);
+		try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(file, readOnly ? "r" : "rw")) {
+			f.seek(position);
+			f.write(b.toByteArray());
+		}
+	}
+
+	public Object ReadB4XObject(long position) throws IOException {
+		try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(file, "r")) {
+			byte[] b = new byte[(int) (f.length() - position)];
+			f.seek(position);
+			f.readFully(b);
+			return read(new DataInputStream(new java.io.ByteArrayInputStream(b)));
+		}
+	}
+
+	private static void write(DataOutputStream d, Object o) throws IOException {
+		if (o instanceof AbsObjectWrapper) o = ((AbsObjectWrapper<?>) o).getObject();
+		if (o == null) d.writeByte('N');
+		else if (o instanceof String) { d.writeByte('S'); byte[] s = ((String) o).getBytes("UTF-8"); d.writeInt(s.length); d.write(s); }
+		else if (o instanceof Integer) { d.writeByte('I'); d.writeInt((Integer) o); }
+		else if (o instanceof Long) { d.writeByte('L'); d.writeLong((Long) o); }
+		else if (o instanceof Double) { d.writeByte('D'); d.writeDouble((Double) o); }
+		else if (o instanceof Boolean) { d.writeByte('B'); d.writeBoolean((Boolean) o); }
+		else if (o instanceof List) {
+			d.writeByte('A'); d.writeInt(((List<?>) o).size());
+			for (Object e : (List<?>) o) write(d, e);
+		} else if (o instanceof java.util.Map) {
+			d.writeByte('M'); d.writeInt(((java.util.Map<?, ?>) o).size());
+			for (java.util.Map.Entry<?, ?> e : ((java.util.Map<?, ?>) o).entrySet()) { write(d, e.getKey()); write(d, e.getValue()); }
+		} else throw new IOException("cannot store " + o.getClass().getName());
+	}
+
+	private static Object read(DataInput d) throws IOException {
+		switch (d.readByte()) {
+			case 'N': return null;
+			case 'S': { byte[] s = new byte[d.readInt()]; d.readFully(s); return new String(s, "UTF-8"); }
+			case 'I': return d.readInt();
+			case 'L': return d.readLong();
+			case 'D': return d.readDouble();
+			case 'B': return d.readBoolean();
+			case 'A': {
+				int n = d.readInt();
+				List<Object> l = new ArrayList<>(n);
+				for (int i = 0; i < n; i++) l.add(read(d));
+				return l;
+			}
+			case 'M': {
+				int n = d.readInt();
+				Map.MyMap m = new Map.MyMap();
+				for (int i = 0; i < n; i++) m.put(read(d), read(d));
+				return m;
+			}
+			default: throw new IOException("not a stored object");
+		}
+	}
+}
