@@ -397,19 +397,19 @@ public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _picbor
 public anywheresoftware.b4a.objects.LabelWrapper _lbldownload = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgfazael = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblfazael = null;
-public ir.syvodor.nahl.main _main = null;
-public ir.syvodor.nahl.starter _starter = null;
-public ir.syvodor.nahl.actmain _actmain = null;
-public ir.syvodor.nahl.srbaner _srbaner = null;
-public ir.syvodor.nahl.actsetting _actsetting = null;
-public ir.syvodor.nahl.actlist _actlist = null;
-public ir.syvodor.nahl.animatelayout _animatelayout = null;
-public ir.syvodor.nahl.actpay _actpay = null;
-public ir.syvodor.nahl.actnews _actnews = null;
-public ir.syvodor.nahl.actnewsshow _actnewsshow = null;
-public ir.syvodor.nahl.mycode _mycode = null;
-public ir.syvodor.nahl.actcourse _actcourse = null;
-public ir.syvodor.nahl.actcourseview _actcourseview = null;
+public ir.meldarex.nahl.main _main = null;
+public ir.meldarex.nahl.starter _starter = null;
+public ir.meldarex.nahl.actmain _actmain = null;
+public ir.meldarex.nahl.srbaner _srbaner = null;
+public ir.meldarex.nahl.actsetting _actsetting = null;
+public ir.meldarex.nahl.actlist _actlist = null;
+public ir.meldarex.nahl.animatelayout _animatelayout = null;
+public ir.meldarex.nahl.actpay _actpay = null;
+public ir.meldarex.nahl.actnews _actnews = null;
+public ir.meldarex.nahl.actnewsshow _actnewsshow = null;
+public ir.meldarex.nahl.mycode _mycode = null;
+public ir.meldarex.nahl.actcourse _actcourse = null;
+public ir.meldarex.nahl.actcourseview _actcourseview = null;
 
 /**
  * The main module is reached by reflection. Any failure is rethrown unchecked and aborts

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import ir.meldarex.nahl.mycode;
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
@@ -90,19 +91,19 @@ public class actmain extends Activity implements B4AActivity{
     public anywheresoftware.b4a.objects.ImageViewWrapper _homeimgpager3 = null;
     public anywheresoftware.b4a.objects.PanelWrapper _pnltop = null;
     public anywheresoftware.b4a.objects.LabelWrapper _lblsetting = null;
-    public ir.syvodor.nahl.main _main = null;
-    public ir.syvodor.nahl.starter _starter = null;
-    public ir.syvodor.nahl.srbaner _srbaner = null;
-    public ir.syvodor.nahl.actsetting _actsetting = null;
-    public ir.syvodor.nahl.actlist _actlist = null;
-    public ir.syvodor.nahl.actdoa _actdoa = null;
-    public ir.syvodor.nahl.animatelayout _animatelayout = null;
-    public ir.syvodor.nahl.actpay _actpay = null;
-    public ir.syvodor.nahl.actnews _actnews = null;
-    public ir.syvodor.nahl.actnewsshow _actnewsshow = null;
-    public ir.syvodor.nahl.mycode _mycode = null;
-    public ir.syvodor.nahl.actcourse _actcourse = null;
-    public ir.syvodor.nahl.actcourseview _actcourseview = null;
+    public ir.meldarex.nahl.main _main = null;
+    public ir.meldarex.nahl.starter _starter = null;
+    public ir.meldarex.nahl.srbaner _srbaner = null;
+    public ir.meldarex.nahl.actsetting _actsetting = null;
+    public ir.meldarex.nahl.actlist _actlist = null;
+    public ir.meldarex.nahl.actdoa _actdoa = null;
+    public ir.meldarex.nahl.animatelayout _animatelayout = null;
+    public ir.meldarex.nahl.actpay _actpay = null;
+    public ir.meldarex.nahl.actnews _actnews = null;
+    public ir.meldarex.nahl.actnewsshow _actnewsshow = null;
+    public ir.meldarex.nahl.mycode _mycode = null;
+    public ir.meldarex.nahl.actcourse _actcourse = null;
+    public ir.meldarex.nahl.actcourseview _actcourseview = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
