@@ -5,9 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
-import java.io.FileInputStream;
+import anywheresoftware.b4a.objects.streams.File;
 import java.io.InputStream;
 import okhttp3.OkHttpClient;
 
@@ -20,12 +19,12 @@ public class Hitex_Glide {
 
 	/** An image file; dir may be File.DirAssets. */
 	public Request Load(BA ba, String dir, String file) {
-		return new Request(ba, dir, file);
+		return new Request(dir, file);
 	}
 
 	/** An image at an http(s) address. */
 	public Request Load2(BA ba, String url) {
-		return new Request(ba, null, url);
+		return new Request(null, url);
 	}
 
 	public static class Options {
@@ -38,13 +37,11 @@ public class Hitex_Glide {
 	}
 
 	public static class Request {
-		private final BA ba;
 		private final String dir, name;
 		private boolean crop;
 		private Bitmap placeholder;
 
-		Request(BA ba, String dir, String name) {
-			this.ba = ba;
+		Request(String dir, String name) {
 			this.dir = dir;
 			this.name = name;
 		}
@@ -65,8 +62,7 @@ public class Hitex_Glide {
 			if (crop) v.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			if (placeholder != null) v.setImageBitmap(placeholder);
 			new Thread(() -> {
-				try (InputStream in = dir == null ? http.newCall(new okhttp3.Request.Builder().url(name).build()).execute().body().byteStream()
-						: dir.equals(Common.File.getDirAssets()) ? ba.context.getAssets().open(name) : new FileInputStream(new java.io.File(dir, name))) {
+				try (InputStream in = dir == null ? http.newCall(new okhttp3.Request.Builder().url(name).build()).execute().body().byteStream() : File.open(dir, name)) {
 					Bitmap b = BitmapFactory.decodeStream(in);
 					if (b != null) BA.handler.post(() -> v.setImageBitmap(b));
 				} catch (Exception e) {

@@ -22,6 +22,10 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 		LayoutBuilder.loadLayout(getObject(), name, ba);
 	}
 
+	public void AddView(android.view.View view, int left, int top, int width, int height) {
+		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+	}
+
 	public void Finish() {
 		ba.activity.finish();
 	}

@@ -39,6 +39,7 @@ public class MediaPlayerWrapper {
 		if (!loaded) return;
 		mp.stop();
 		mp.prepare();
+		mp.seekTo(0);
 	}
 
 	public boolean IsPlaying() {

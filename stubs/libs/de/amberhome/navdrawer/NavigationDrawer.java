@@ -3,7 +3,6 @@ package de.amberhome.navdrawer;
 
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -16,17 +15,16 @@ public class NavigationDrawer {
 	private boolean open;
 
 	public void Initialize2(BA ba, String eventName, PanelWrapper parent, int width, int gravity) {
-		ViewGroup p = parent.getObject();
 		FrameLayout f = new FrameLayout(ba.context);
 		content.Initialize(ba, "");
 		navigation.Initialize(ba, "");
-		f.addView(content.getObject(), new FrameLayout.LayoutParams(p.getWidth(), p.getHeight()));
+		f.addView(content.getObject(), new FrameLayout.LayoutParams(parent.getWidth(), parent.getHeight()));
 		shade = new View(ba.context);
 		shade.setBackgroundColor(0x99000000);
 		shade.setVisibility(View.GONE);
 		shade.setOnClickListener(v -> CloseDrawer2(gravity));
 		f.addView(shade, -1, -1);
-		f.addView(navigation.getObject(), new FrameLayout.LayoutParams(width, p.getHeight(), gravity));
+		f.addView(navigation.getObject(), new FrameLayout.LayoutParams(width, parent.getHeight(), gravity));
 		closedX = (gravity & Gravity.RIGHT) == Gravity.RIGHT ? width : -width;
 		navigation.getObject().setTranslationX(closedX);
 		navigation.getObject().setVisibility(View.INVISIBLE);

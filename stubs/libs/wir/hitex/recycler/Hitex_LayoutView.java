@@ -44,7 +44,6 @@ public class Hitex_LayoutView extends AbsObjectWrapper<ListView> {
 					p = r.cells[c] = new PanelWrapper();
 					p.Initialize(ba, "");
 					r.addView(p.getObject(), new BALayout.LayoutParams(c * w, 0, w, w));
-					p.getObject().layout(c * w, 0, c * w + w, w);
 					ba.raiseEvent2(Hitex_LayoutView.this, true, ev + "_oncreateviewholder", false, p, 0);
 					PanelWrapper cell = p;
 					int col = c;

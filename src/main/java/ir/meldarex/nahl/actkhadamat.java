@@ -307,6 +307,11 @@ public void onRequestPermissionsResult(int requestCode,
      }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("lytkhadamt",mostCurrent.activityBA);
+return "";
+}
+public static String  _lblback_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _globals() throws Exception{

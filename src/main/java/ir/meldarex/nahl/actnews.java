@@ -21,6 +21,11 @@ public class actnews extends Activity implements B4AActivity{
 	public static final boolean includeTitle = false;
     public static WeakReference<Activity> previousOne;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public wir.hitex.recycler.Hitex_LayoutView _lv = null;
+public com.glide.Hitex_Glide _glide = null;
+public anywheresoftware.b4a.objects.collections.List _listnews = null;
+public ir.meldarex.nahl.starter _starter = null;
+public ir.meldarex.nahl.mycode _mycode = null;
 public static void initializeProcessGlobals() {
              try {
                 Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
@@ -307,12 +312,86 @@ public void onRequestPermissionsResult(int requestCode,
      }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+ir.aghajari.retrofit.Retrofit _rt = null;
+mostCurrent._activity.LoadLayout("lytnews",mostCurrent.activityBA);
+mostCurrent._mycode._setstatusbarcolor(mostCurrent.activityBA,(int) (0xff989353));
+mostCurrent._listnews.Initialize();
+// The list fills the screen below the 60dip top bar of lytnews.
+mostCurrent._lv.Initializer(mostCurrent.activityBA,"LV").ListView().Build();
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lv.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
+mostCurrent._lv.Show();
+// The same table the home banner reads, every item this time.
+_rt = new ir.aghajari.retrofit.Retrofit();
+_rt.Initialize(processBA,mostCurrent._starter._builder);
+_rt.Json("rtnews","app/data.php?TbName=news",_rt.toJson(anywheresoftware.b4a.keywords.Common.createMap(new Object[0]).getObject()));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._lv = new wir.hitex.recycler.Hitex_LayoutView();
+mostCurrent._glide = new com.glide.Hitex_Glide();
+mostCurrent._listnews = new anywheresoftware.b4a.objects.collections.List();
+return "";
+}
+public static String  _lblback_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static int  _lv_getitemcount() throws Exception{
+if (true) return mostCurrent._listnews.getSize();
+return 0;
+}
+public static String  _lv_itemclick(anywheresoftware.b4a.objects.PanelWrapper _p,int _pos) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _map1 = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+_map1 = new anywheresoftware.b4a.objects.collections.Map();
+_map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._listnews.Get(_pos)));
+// The same extras as the banner's card tap in actmain.
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("","");
+_intent.SetComponent(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"/.actnewsshow");
+_intent.PutExtra("title",_map1.Get((Object)("title")));
+_intent.PutExtra("txt",_map1.Get((Object)("text")));
+_intent.PutExtra("pic",_map1.Get((Object)("pic2")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent.getObject()));
+return "";
+}
+public static String  _lv_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _viewholder,int _pos) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _map1 = null;
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbltext = null;
+_map1 = new anywheresoftware.b4a.objects.collections.Map();
+_map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._listnews.Get(_pos)));
+// lytNewsLv: panel1 first, holding 0 imageview1, 1 label1 (title), 2 label2 (text).
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.setObject((android.view.ViewGroup)(_viewholder.GetView((int) (0)).getObject()));
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img.setObject((android.widget.ImageView)(_p.GetView((int) (0)).getObject()));
+_lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbltitle.setObject((android.widget.TextView)(_p.GetView((int) (1)).getObject()));
+_lbltext = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbltext.setObject((android.widget.TextView)(_p.GetView((int) (2)).getObject()));
+mostCurrent._glide.Load2(mostCurrent.activityBA,BA.ObjectToString(_map1.Get((Object)("pic2")))).Apply(mostCurrent._glide.getRO().CenterCrop()).PlaceholderGif(processBA,mostCurrent._starter._path).Into(_img);
+_lbltitle.setText(BA.ObjectToCharSequence(_map1.Get((Object)("title"))));
+_lbltext.setText(BA.ObjectToCharSequence(_map1.Get((Object)("text"))));
+// panel1 ends 140dip down (LS_lytnewslv), its 8dip top margin spacing the rows.
+_viewholder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (140)));
+return "";
+}
+public static String  _lv_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _viewholder,int _viewtype) throws Exception{
+_viewholder.LoadLayout("lytNewsLv",mostCurrent.activityBA);
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _rtnews_onnext(ir.aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _json = null;
+_json = new anywheresoftware.b4a.objects.collections.JSONParser();
+_json.Initialize(_responsebody.getString());
+mostCurrent._listnews = _json.NextArray();
+mostCurrent._lv.notifyDataSetChanged();
 return "";
 }
 }

@@ -21,6 +21,9 @@ public class actnewsshow extends Activity implements B4AActivity{
 	public static final boolean includeTitle = false;
     public static WeakReference<Activity> previousOne;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
+public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
+public ir.meldarex.nahl.mycode _mycode = null;
 public static void initializeProcessGlobals() {
              try {
                 Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
@@ -307,9 +310,23 @@ public void onRequestPermissionsResult(int requestCode,
      }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
+mostCurrent._activity.LoadLayout("lytwebview",mostCurrent.activityBA);
+mostCurrent._mycode._setstatusbarcolor(mostCurrent.activityBA,(int) (0xff989353));
+// The extras come from actmain's banner card or an actnews row.
+_in = mostCurrent._activity.GetStartingIntent();
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence(_in.GetExtra("title")));
+// webview1 starts 24dip above the screen and runs under the 60dip top bar, so the page keeps 84px clear.
+mostCurrent._webview1.LoadHtml("<html dir=\"rtl\"><body style=\"padding-top:84px\"><img src=\""+BA.ObjectToString(_in.GetExtra("pic"))+"\" width=\"100%\"/><p>"+BA.ObjectToString(_in.GetExtra("txt"))+"</p></body></html>");
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
+return "";
+}
+public static String  _lblback_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -307,6 +307,15 @@ public void onRequestPermissionsResult(int requestCode,
      }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _i = null;
+// The virtual ziarat list is actlist's list "majazi"; this section opens it and closes itself.
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize("","");
+_i.SetComponent(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"/.actlist");
+_i.PutExtra("title",(Object)("majazi"));
+_i.PutExtra("lbltitle",(Object)("\u0632\u06cc\u0627\u0631\u062a \u0645\u062c\u0627\u0632\u06cc"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _globals() throws Exception{
