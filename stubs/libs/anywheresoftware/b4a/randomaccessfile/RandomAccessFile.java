@@ -3,6 +3,7 @@ package anywheresoftware.b4a.randomaccessfile;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInput;
 import java.io.DataInputStream;
@@ -36,14 +37,14 @@ public class RandomAccessFile {
 			byte[] b = new byte[(int) (f.length() - position)];
 			f.seek(position);
 			f.readFully(b);
-			return read(new DataInputStream(new java.io.ByteArrayInputStream(b)));
+			return read(new DataInputStream(new ByteArrayInputStream(b)));
 		}
 	}
 
 	private static void write(DataOutputStream d, Object o) throws IOException {
 		if (o instanceof AbsObjectWrapper) o = ((AbsObjectWrapper<?>) o).getObject();
 		if (o == null) d.writeByte('N');
-		else if (o instanceof String) { d.writeByte('S'); byte[] s = ((String) o).getBytes("UTF-8"); d.writeInt(s.length); d.write(s); }
+		else if (o instanceof String) { d.writeByte('S'); d.writeUTF((String) o); }
 		else if (o instanceof Integer) { d.writeByte('I'); d.writeInt((Integer) o); }
 		else if (o instanceof Long) { d.writeByte('L'); d.writeLong((Long) o); }
 		else if (o instanceof Double) { d.writeByte('D'); d.writeDouble((Double) o); }
@@ -60,7 +61,7 @@ public class RandomAccessFile {
 	private static Object read(DataInput d) throws IOException {
 		switch (d.readByte()) {
 			case 'N': return null;
-			case 'S': { byte[] s = new byte[d.readInt()]; d.readFully(s); return new String(s, "UTF-8"); }
+			case 'S': return d.readUTF();
 			case 'I': return d.readInt();
 			case 'L': return d.readLong();
 			case 'D': return d.readDouble();

@@ -1493,10 +1493,9 @@ try { //BA.debugLine="If media.Position>intnext Then";
 // the next row begins. The times must be in the same unit as media.Position. Moving to a new row
 // and highlighting it happen on separate ticks. For example, with intnext 5000 and a position of
 // 5200, newrow goes from 0 to 1 and intnext becomes the value at index 2; row 1 is only coloured
-// and scrolled to on the next tick, one second later. On the last row, newrow+1 is past the end of
-// map1. GetValueAt then throws after newrow has already been incremented, and the catch below only
-// logs it.
-if (_media.getPosition()>_intnext) { 
+// and scrolled to on the next tick, one second later. newrow stops at the last row, so
+// Media_Complete and imgstop_click still find its panel.
+if (_media.getPosition()>_intnext && _newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) { 
  //BA.debugLine="oldrow=newrow";
 _oldrow = _newrow;
  //BA.debugLine="scrollview1.Panel.GetView(oldrow).Color=Colors.";
