@@ -43,7 +43,7 @@ public class Hitex_LayoutView extends AbsObjectWrapper<ListView> {
 				if (p == null) {
 					p = r.cells[c] = new PanelWrapper();
 					p.Initialize(ba, "");
-					r.addView(p.getObject(), new BALayout.LayoutParams(c * w, 0, w, w));
+					r.addView(p.getObject(), new BALayout.LayoutParams(c * w, 0, list.getWidth(), w)); // a new cell's layout sees the list's width
 					ba.raiseEvent2(Hitex_LayoutView.this, true, ev + "_oncreateviewholder", false, p, 0);
 					PanelWrapper cell = p;
 					int col = c;
