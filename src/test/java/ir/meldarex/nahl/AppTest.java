@@ -54,6 +54,7 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         if (web != null) web.stop(0);
+        System.clearProperty("retrofit.hostmap");
     }
 
     /** Starts the stand-in web server and points the app's addresses at it. */
@@ -77,6 +78,16 @@ public abstract class AppTest {
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
         return out;
+    }
+
+    /** The first text view under v that shows text. */
+    protected static TextView find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     /** Runs what the main looper has due within ms. */

@@ -32,15 +32,6 @@ public class PayTest extends AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     static actpay open() {
         return launch(actpay.class, new Intent().putExtra("title", "خیرات"));
     }
