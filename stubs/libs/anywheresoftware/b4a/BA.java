@@ -70,8 +70,8 @@ public class BA {
 	}
 
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwIfMissing, Object... params) {
-		if (!allowDuringPause && isActivityPaused()) {
-			LogInfo("ignoring event: " + event);
+		if (!allowDuringPause && isActivityPaused() || context.getApplicationContext() != applicationContext) {
+			LogInfo("ignoring event: " + event); // paused, or its process has ended
 			return null;
 		}
 		Object old = senderHolder.get();

@@ -31,6 +31,7 @@ public abstract class AppTest {
     /** Static state of the app's modules goes back to what a new process has. */
     @Before
     public void newProcess() throws Exception {
+        anywheresoftware.b4a.BA.applicationContext = null;
         for (String m : MODULES) {
             Class<?> c = Class.forName("ir.meldarex.nahl." + m);
             for (Field f : c.getDeclaredFields()) {
