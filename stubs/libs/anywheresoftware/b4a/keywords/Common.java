@@ -106,12 +106,6 @@ public class Common {
 		return m;
 	}
 
-	public static anywheresoftware.b4a.objects.collections.List ArrayToList(Object[] items) {
-		anywheresoftware.b4a.objects.collections.List l = new anywheresoftware.b4a.objects.collections.List();
-		l.setObject(new java.util.ArrayList<Object>(java.util.Arrays.asList(items)));
-		return l;
-	}
-
 	public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String name) throws IOException {
 		return LoadBitmapSample(dir, name, 0, 0);
 	}

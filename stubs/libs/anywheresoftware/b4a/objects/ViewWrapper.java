@@ -16,16 +16,11 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		innerInitialize(ba, eventName.toLowerCase(BA.cul), false);
 	}
 
-	/** Subclasses create their view when !keepOldObject, then call this to wire the common events. */
+	/** Subclasses create their view when !keepOldObject, then call this to wire the click event. */
 	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
 		final View v = getObject();
 		if (ba.subExists(eventName + "_click"))
 			v.setOnClickListener(x -> ba.raiseEvent(v, eventName + "_click"));
-		if (ba.subExists(eventName + "_longclick"))
-			v.setOnLongClickListener(x -> {
-				ba.raiseEvent(v, eventName + "_longclick");
-				return true;
-			});
 	}
 
 	private ViewGroup.LayoutParams lp() {
@@ -133,11 +128,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().bringToFront();
 		if (getObject().getParent() instanceof View)
 			((View) getObject().getParent()).requestLayout();
-	}
-
-	public void RemoveView() {
-		if (getObject().getParent() instanceof ViewGroup)
-			((ViewGroup) getObject().getParent()).removeView(getObject());
 	}
 
 	public void RequestFocus() {
