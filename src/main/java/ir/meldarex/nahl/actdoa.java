@@ -778,7 +778,7 @@ public static String  _imgplay_click() throws Exception{
  //BA.debugLine="If newrow =0 Then";
 if (_newrow==0) { 
  //BA.debugLine="intnext=map1.GetValueAt(newrow+1)";
-_intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+if (_newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) _intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
  };
  //BA.debugLine="CheckMedia";
 _checkmedia();
@@ -834,7 +834,7 @@ mostCurrent._t2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="newrow=0";
 _newrow = (int) (0);
  //BA.debugLine="intnext=map1.GetValueAt(newrow+1)";
-_intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+if (_newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) _intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
  //BA.debugLine="End Sub";
 return "";
 }
@@ -977,8 +977,8 @@ try { //BA.debugLine="Dim pnl As Panel";
 // Sender's Tag is also the index into map1 and into scrollview1.Panel. oldrow takes the current
 // row before newrow changes, so that row's highlight can be cleared afterwards. The player seeks
 // to the clicked row's start time in map1 before Play. If the sound file is missing, the download
-// panel is shown instead. On the last row, GetValueAt(newrow+1) throws before anything is played;
-// the catch only logs it.
+// panel is shown instead. The last row has no next start: intnext stays, and t2_tick keeps the
+// highlight on that row.
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
  //BA.debugLine="Dim lbl As Label";
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -989,7 +989,7 @@ _oldrow = _newrow;
  //BA.debugLine="newrow =pnl.Tag";
 _newrow = (int)(BA.ObjectToNumber(_pnl.getTag()));
  //BA.debugLine="intnext = map1.GetValueAt(newrow+1)";
-_intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+if (_newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) _intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
  //BA.debugLine="Dim FileName As String";
 _filename = "";
  //BA.debugLine="If intent.GetExtra(\"table\") = \"ramezan\" Then";

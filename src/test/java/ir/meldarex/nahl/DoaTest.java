@@ -182,6 +182,18 @@ public class DoaTest extends AppTest {
     }
 
     @Test
+    public void lastRowTapSeeksPlaysAndHighlightsItAlone() throws Exception {
+        sound("kumail", true);
+        reader("kumail", "k", "", null);
+        click((View) row(1).getParent());
+        click((View) row(3).getParent());
+        assertTrue(actdoa._media.IsPlaying());
+        assertTrue(actdoa._media.getPosition() >= 9000);
+        idle(1500);
+        for (int i = 0; i < 4; i++) assertEquals(i == 3, row(i).getCurrentTextColor() == 0xFF016D9A);
+    }
+
+    @Test
     public void downloadWithProgressThenPlays() throws Exception {
         startServer();
         File f = sound("kumail", false);
