@@ -105,6 +105,8 @@ public class LayoutBuilder {
 						tv.setGravity(o.getInt("gravity"));
 					if (o.has("font"))
 						tv.setTypeface(TypefaceWrapper.LoadFromAssets(o.getString("font")));
+					if (o.has("inputType"))
+						tv.setInputType(o.getInt("inputType"));
 				}
 				if (o.has("color"))
 					v.setBackgroundColor(Color.parseColor(o.getString("color")));

@@ -116,6 +116,13 @@ public class PayTest extends AppTest {
     }
 
     @Test
+    public void persianDigitsAmountStartsPayment() throws Exception {
+        actpay a = open();
+        pay(a, "۵۰۰۰");
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+    }
+
+    @Test
     public void emptyOrNonNumericAmountIsRefused() throws Exception {
         actpay a = open();
         for (String amount : new String[] {"", "abc"}) {
