@@ -153,11 +153,10 @@ public class Common {
 		return -3;
 	}
 
-	public static void StartActivity(BA ba, Object o) throws ClassNotFoundException {
+	public static void StartActivity(BA ba, Object o) {
 		Activity a = activity(ba);
 		Context c = a != null ? a : BA.applicationContext;
-		Intent i = o instanceof Intent ? (Intent) o
-				: new Intent(c, o instanceof Class ? (Class<?>) o : Class.forName(ba.packageName + "." + ((String) o).toLowerCase(BA.cul)));
+		Intent i = o instanceof Intent ? (Intent) o : new Intent(c, (Class<?>) o);
 		if (a == null)
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		c.startActivity(i);

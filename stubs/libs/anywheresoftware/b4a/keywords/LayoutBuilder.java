@@ -8,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -78,15 +77,12 @@ public class LayoutBuilder {
 				}
 				ViewWrapper w = f == null ? null : (ViewWrapper) f.get(owner);
 				if (w == null) {
-					w = (ViewWrapper) (f != null ? f.getType() : Class.forName(type.indexOf('.') > 0 ? type
-							: "anywheresoftware.b4a.objects." + (type.equals("Button") ? "Label" : type) + "Wrapper")).getDeclaredConstructor().newInstance();
+					w = (ViewWrapper) (f != null ? f.getType() : Class.forName("anywheresoftware.b4a.objects." + type + "Wrapper")).getDeclaredConstructor().newInstance();
 					if (f != null)
 						f.set(owner, w);
 				}
 				String ev = o.optString("event", vn).toLowerCase(BA.cul);
-				if (type.equals("Button"))
-					w.setObject(new Button(ba.context));
-				w.innerInitialize(ba, ev, type.equals("Button"));
+				w.innerInitialize(ba, ev, false);
 				View v = (View) w.getObject();
 				int l = (int) (o.getDouble("left") * d), t = (int) (o.getDouble("top") * d);
 				double wd = o.getDouble("width"), ht = o.getDouble("height");

@@ -1,5 +1,6 @@
 package ir.meldarex.nahl;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -58,8 +60,9 @@ public abstract class AppTest {
         System.clearProperty("retrofit.hostmap");
     }
 
-    /** Starts the stand-in web server and points the app's addresses at it. */
-    protected void startServer() throws Exception {
+    /** Starts the stand-in web server and points the app's addresses at it, so no test reaches them. */
+    @Before
+    public void startServer() throws Exception {
         web = server.NahlServer.start(0, java.nio.file.Paths.get("stubs/server/data"));
         String base = "http://127.0.0.1:" + web.getAddress().getPort();
         System.setProperty("retrofit.hostmap", "http://127.0.0.1:8080=" + base + ",https://www.zarinpal.com=" + base);
@@ -89,6 +92,15 @@ public abstract class AppTest {
             if (t != null) return t;
         }
         return null;
+    }
+
+    /** Lets other threads and the main looper run until done holds (at most 5 s). */
+    protected static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** Runs what the main looper has due within ms. */

@@ -63,15 +63,6 @@ public class DoaTest extends AppTest {
         idle(600);
     }
 
-    /** Lets the download thread and the main looper run until c holds (at most 5 s). */
-    static void await(java.util.function.BooleanSupplier c) throws Exception {
-        for (int n = 0; n < 100 && !c.getAsBoolean(); n++) {
-            Thread.sleep(50);
-            idle(50);
-        }
-        idle(600);
-    }
-
     static void back(Activity a) {
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(600);
@@ -195,7 +186,6 @@ public class DoaTest extends AppTest {
 
     @Test
     public void downloadWithProgressThenPlays() throws Exception {
-        startServer();
         File f = sound("kumail", false);
         reader("kumail", "k", "", null);
         click(actdoa.mostCurrent._imgplay.getObject());
@@ -203,7 +193,7 @@ public class DoaTest extends AppTest {
         actdoa.mostCurrent._lbldownload.getObject().performClick();
         assertEquals("لغو دریافت", actdoa.mostCurrent._lbldownload.getObject().getText().toString());
         await(f::exists);
-        assertTrue(f.exists());
+        idle(600);
         assertEquals(100, ((ProgressBar) actdoa.mostCurrent._progressbar1.getObject()).getProgress());
         assertFalse(actdoa.mostCurrent._pnldownload.getVisible());
         assertEquals("دانلود صوت کامل شد.", ShadowToast.getTextOfLatestToast());
@@ -220,22 +210,19 @@ public class DoaTest extends AppTest {
             click(actdoa.mostCurrent._lbldownload.getObject());
             click(actdoa.mostCurrent._lbldownload.getObject());
             await(() -> FAIL.equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(FAIL, ShadowToast.getTextOfLatestToast());
+            idle(600);
             assertEquals("دریافت صوت", actdoa.mostCurrent._lbldownload.getObject().getText().toString());
             assertFalse(actdoa.mostCurrent._pnldownload.getVisible());
-        } finally {
-            System.clearProperty("retrofit.hostmap");
         }
     }
 
     @Test
     public void downloadErrorWhenServerHasNoSound() throws Exception {
-        startServer();
         reader("faraj", "f", "", null);
         click(actdoa.mostCurrent._imgplay.getObject());
         click(actdoa.mostCurrent._lbldownload.getObject());
         await(() -> FAIL.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(FAIL, ShadowToast.getTextOfLatestToast());
+        idle(600);
         assertFalse(actdoa.mostCurrent._pnldownload.getVisible());
         assertFalse(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "sound/faraj.mp3").exists());
     }

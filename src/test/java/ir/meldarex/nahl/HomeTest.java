@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTest {
+    static final String EXIT = "برای خروج، کلید بازگشت را مجدداً فشار دهید.";
     actmain home;
 
     actmain open() {
@@ -117,11 +118,10 @@ public class HomeTest extends AppTest {
         open();
         tap("☰");
         tap("برنامه‌های دیگر ما");
-        assertNotNull(ShadowToast.getLatestToast());
-        ShadowToast.reset();
+        assertEquals("این قابلیت به نرم افزار «کافه بازار» نیاز دارد", ShadowToast.getTextOfLatestToast());
         main._market = "myket";
         tap("نظر");
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals("این قابلیت به نرم افزار «مایکت» نیاز دارد", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
@@ -160,7 +160,7 @@ public class HomeTest extends AppTest {
     public void secondBackInsideWindowExits() {
         open();
         back();
-        assertEquals("\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c\u060c \u06a9\u0644\u06cc\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627\u064b \u0641\u0634\u0627\u0631 \u062f\u0647\u06cc\u062f.", ShadowToast.getTextOfLatestToast());
+        assertEquals(EXIT, ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
         back();
         assertTrue(home.isFinishing());
@@ -174,6 +174,6 @@ public class HomeTest extends AppTest {
         ShadowToast.reset();
         back();
         assertFalse(home.isFinishing());
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(EXIT, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -7,14 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -34,15 +32,6 @@ public class NewsTest extends AppTest {
         for (int i = 0; i < a.length(); i++)
             if (!mainPageOnly || a.getJSONObject(i).getString("mainPage").equals("1")) out.add(a.getJSONObject(i));
         return out;
-    }
-
-    /** Runs the looper (clock stopped) until the answer of the stand-in has arrived. */
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static void online(boolean on) {
@@ -65,7 +54,6 @@ public class NewsTest extends AppTest {
     /** The banner has one card per main-page item, steps every 5 s and wraps; a card opens its news. */
     @Test
     public void bannerShowsMainPageItemsRotatesAndOpensNews() throws Exception {
-        startServer();
         actmain home = launch(actmain.class, null);
         await(() -> actmain.mostCurrent._pb.IsInitialized());
         ViewGroup pager = actmain.mostCurrent._pb.getObject();
@@ -96,7 +84,6 @@ public class NewsTest extends AppTest {
         panel.performClick();
         assertEquals("\u0644\u0637\u0641\u0627\u064b \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0634\u0648\u06cc\u062f!", ShadowToast.getTextOfLatestToast());
         online(true);
-        startServer();
         panel.performClick();
         assertFalse(panel.isEnabled());
         assertEquals(View.VISIBLE, actmain.mostCurrent._indic.getObject().getVisibility());
@@ -108,6 +95,7 @@ public class NewsTest extends AppTest {
     /** A server error shows the toast and lets a tap on the panel retry. */
     @Test
     public void serverErrorReenablesPanel() throws Exception {
+        web.stop(0);
         web = server.NahlServer.start(0, Files.createTempDirectory("nodata"));
         System.setProperty("retrofit.hostmap", "http://127.0.0.1:8080=http://127.0.0.1:" + web.getAddress().getPort());
         launch(actmain.class, null);
@@ -122,7 +110,6 @@ public class NewsTest extends AppTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void newsListShowsItemsAndOpensOne() throws Exception {
-        startServer();
         actnews news = launch(actnews.class, null);
         ViewGroup lv = actnews.mostCurrent._lv.getObject();
         List<JSONObject> all = items(false);

@@ -10,27 +10,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class PayTest extends AppTest {
     static final String UNPAID = "پرداخت انجام نشد";
-
-    @Before
-    public void gateway() throws Exception {
-        startServer();
-    }
-
-    static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     static actpay open() {
         return launch(actpay.class, new Intent().putExtra("title", "خیرات"));
@@ -47,7 +32,7 @@ public class PayTest extends AppTest {
     /** Pays 1000 and returns the Authority of the gateway page the app opened. */
     static String request(actpay a) throws Exception {
         pay(a, "1000");
-        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent gw = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gw.getAction());
         assertTrue(gw.getDataString().startsWith("https://www.zarinpal.com/pg/StartPay/"));
@@ -58,7 +43,7 @@ public class PayTest extends AppTest {
     static String callback(String query) throws Exception {
         int n = ShadowToast.shownToastCount();
         launch(actpay.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nahl://pay?" + query)));
-        until(() -> ShadowToast.shownToastCount() > n);
+        await(() -> ShadowToast.shownToastCount() > n);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -105,12 +90,12 @@ public class PayTest extends AppTest {
     public void gatewayErrorsAreShown() throws Exception {
         actpay a = open();
         int n = pay(a, "0");
-        until(() -> ShadowToast.shownToastCount() > n);
+        await(() -> ShadowToast.shownToastCount() > n);
         assertEquals("خطا در اتصال به درگاه پرداخت\nکد خطا: -11", ShadowToast.getTextOfLatestToast());
         web.stop(0);
         web = null;
         int m = pay(a, "1000");
-        until(() -> ShadowToast.shownToastCount() > m);
+        await(() -> ShadowToast.shownToastCount() > m);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("خطا در اتصال به درگاه پرداخت\n"));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
@@ -119,7 +104,7 @@ public class PayTest extends AppTest {
     public void persianDigitsAmountStartsPayment() throws Exception {
         actpay a = open();
         pay(a, "۵۰۰۰");
-        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
     }
 
     @Test

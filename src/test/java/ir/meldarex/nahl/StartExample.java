@@ -15,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartExample extends AppTest {
     @Test
     public void start() throws Exception {
-        startServer();
         main splash = launch(main.class, new Intent());
         idle(2100);
         actmain home = launch(actmain.class, shadowOf(splash).getNextStartedActivity());
