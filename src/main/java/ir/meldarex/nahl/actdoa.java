@@ -1519,7 +1519,7 @@ _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (210),(i
  //BA.debugLine="newrow=newrow+1";
 _newrow = (int) (_newrow+1);
  //BA.debugLine="intnext = map1.GetValueAt(newrow+1)";
-_intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+if (_newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) _intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
  }else {
  //BA.debugLine="scrollview1.Panel.GetView(newrow).Color=Colors.";
 mostCurrent._scrollview1.getPanel().GetView(_newrow).setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (243),(int) (176),(int) (1)));

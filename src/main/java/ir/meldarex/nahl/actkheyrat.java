@@ -314,7 +314,6 @@ anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("","");
 _intent.SetComponent(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"/.actpay");
-_intent.PutExtra("act",(Object)("main"));
 _intent.PutExtra("title",(Object)("\u062e\u06cc\u0631\u0627\u062a"));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent.getObject()));
 mostCurrent._activity.Finish();

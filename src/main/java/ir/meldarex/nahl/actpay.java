@@ -339,7 +339,8 @@ return "";
 }
 public static String  _lblpay_click() throws Exception{
 ir.meldarex.nahl.zarinpalpurchase._zpaymentrequest _payment = null;
-String _amount = mycode._getenglishdigit(mostCurrent.activityBA,mostCurrent._etmablagh.getText());
+String _amount = "";
+_amount = mycode._getenglishdigit(mostCurrent.activityBA,mostCurrent._etmablagh.getText());
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_amount)==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a \u0631\u0627 \u0628\u0647 \u0639\u062f\u062f \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.False);
 return "";

@@ -24,7 +24,6 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public static String _market = "";
 public anywheresoftware.b4a.objects.Timer _tmsplash = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imglogo = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lbllogo = null;
 public ir.meldarex.nahl.actmain _actmain = null;
 public ir.meldarex.nahl.animatelayout _animatelayout = null;
 public static void initializeProcessGlobals() {
@@ -339,7 +338,6 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("lytsplash",mostCurrent.activityBA);
 mostCurrent._imglogo.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject()));
 mostCurrent._tmsplash.Initialize(processBA,"tmSplash",(long) (2000));
-mostCurrent._tmsplash.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -347,12 +345,12 @@ mostCurrent._tmsplash.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._tmsplash.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._tmsplash = new anywheresoftware.b4a.objects.Timer();
 mostCurrent._imglogo = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._lbllogo = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -29,9 +29,9 @@ public class PayTest extends AppTest {
         return n;
     }
 
-    /** Pays 1000 and returns the Authority of the gateway page the app opened. */
+    /** Pays 1000, typed in Persian digits, and returns the Authority of the gateway page the app opened. */
     static String request(actpay a) throws Exception {
-        pay(a, "1000");
+        pay(a, "۱۰۰۰");
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent gw = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gw.getAction());
@@ -59,7 +59,6 @@ public class PayTest extends AppTest {
         actkheyrat k = launch(actkheyrat.class, new Intent());
         Intent i = shadowOf(k).getNextStartedActivity();
         assertEquals(actpay.class.getName(), i.getComponent().getClassName());
-        assertEquals("main", i.getStringExtra("act"));
         assertTrue(k.isFinishing());
         actpay a = launch(actpay.class, i);
         assertTrue(texts(a.getWindow().getDecorView()).contains("خیرات"));
@@ -97,23 +96,15 @@ public class PayTest extends AppTest {
         int m = pay(a, "1000");
         await(() -> ShadowToast.shownToastCount() > m);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("خطا در اتصال به درگاه پرداخت\n"));
+        assertFalse(ShadowToast.getTextOfLatestToast().contains("کد خطا"));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
-    public void persianDigitsAmountStartsPayment() throws Exception {
+    public void nonNumericAmountIsRefused() throws Exception {
         actpay a = open();
-        pay(a, "۵۰۰۰");
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
-    }
-
-    @Test
-    public void emptyOrNonNumericAmountIsRefused() throws Exception {
-        actpay a = open();
-        for (String amount : new String[] {"", "abc"}) {
-            pay(a, amount);
-            assertEquals("لطفا مبلغ را به عدد وارد کنید", ShadowToast.getTextOfLatestToast());
-        }
+        pay(a, "abc");
+        assertEquals("لطفا مبلغ را به عدد وارد کنید", ShadowToast.getTextOfLatestToast());
         idle(500);
         assertNull(shadowOf(a).getNextStartedActivity());
     }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends AppTest {
     static final String[] CAPTIONS = {"\u0642\u0631\u0622\u0646 \u0648 \u0627\u062f\u0639\u06cc\u0647", "\u062e\u0640\u06cc\u0640\u0631\u0627\u062a",
@@ -30,5 +32,16 @@ public class StartTest extends AppTest {
         for (String c : CAPTIONS) assertTrue(c, shown.contains(c));
         String today = "\u0630\u06a9\u0631 \u0631\u0648\u0632 " + DAYS[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1];
         assertTrue(shown.contains(today));
+    }
+
+    /** Left and reopened within its 2 s, the splash still hands over. */
+    @Test
+    public void splashResumedStillHandsOver() {
+        ActivityController<main> c = Robolectric.buildActivity(main.class, new Intent()).setup();
+        c.pause();
+        idle(2100);
+        c.resume();
+        idle(2100);
+        assertEquals(actmain.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
