@@ -25,7 +25,7 @@ public class BA {
 	public static WeakReference<BA> resumed;
 	public Activity activity;
 	public Context context;
-	public String className, packageName;
+	public String packageName;
 	public Object eventsTarget;
 	public SharedProcessBA sharedProcessBA;
 	public HashMap<String, Method> htSubs;
@@ -37,7 +37,6 @@ public class BA {
 		activity = ctx instanceof Activity ? (Activity) ctx : null;
 		this.vg = vg;
 		packageName = pkg;
-		className = cls;
 		sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		if (processBA != null)
 			htSubs = processBA.htSubs;
@@ -51,7 +50,6 @@ public class BA {
 		sharedProcessBA = ba.sharedProcessBA;
 		this.eventsTarget = eventsTarget;
 		this.htSubs = htSubs;
-		className = cls;
 	}
 
 	public void loadHtSubs(Class<?> c) {
@@ -168,10 +166,6 @@ public class BA {
 
 	public static String NumberToString(float f) {
 		return f == (long) f ? Long.toString((long) f) : Float.toString(f);
-	}
-
-	public static String NumberToString(double d) {
-		return d == (long) d ? Long.toString((long) d) : Double.toString(d);
 	}
 
 	public static int switchObjectToInt(Object test, Object... values) {

@@ -11,7 +11,6 @@ public class Msgbox {
 	public static void dismiss(boolean closeDialogs) {
 		Dialog d = dialog == null ? null : dialog.get();
 		if (d != null && d.isShowing()) {
-			isDismissing = true;
 			d.dismiss();
 		}
 		dialog = null;

@@ -8,10 +8,13 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 import java.io.InputStream;
+import java.util.WeakHashMap;
 import okhttp3.OkHttpClient;
 
 public class Hitex_Glide {
 	private static final OkHttpClient http = new OkHttpClient();
+	/** The request each view shows last: a reused list row drops an older, slower answer. */
+	private static final WeakHashMap<ImageView, Request> last = new WeakHashMap<ImageView, Request>();
 
 	public Options getRO() {
 		return new Options();
@@ -61,10 +64,13 @@ public class Hitex_Glide {
 			ImageView v = target.getObject();
 			if (crop) v.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			if (placeholder != null) v.setImageBitmap(placeholder);
+			last.put(v, this);
 			new Thread(() -> {
 				try (InputStream in = dir == null ? http.newCall(new okhttp3.Request.Builder().url(name).build()).execute().body().byteStream() : File.open(dir, name)) {
 					Bitmap b = BitmapFactory.decodeStream(in);
-					if (b != null) BA.handler.post(() -> v.setImageBitmap(b));
+					if (b != null) BA.handler.post(() -> {
+						if (last.get(v) == this) v.setImageBitmap(b);
+					});
 				} catch (Exception e) {
 					BA.LogInfo("image not loaded: " + name + ": " + e);
 				}

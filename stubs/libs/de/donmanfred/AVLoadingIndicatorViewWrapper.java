@@ -12,7 +12,6 @@ public class AVLoadingIndicatorViewWrapper extends ViewWrapper<ProgressBar> {
 		ProgressBar p = new ProgressBar(ba.context);
 		p.setIndeterminate(true);
 		setObject(p);
-		innerInitialize(ba, "", true);
 	}
 
 	public void setIndicatorColor(int color) {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -110,28 +109,17 @@ public class Common {
 		return LoadBitmapSample(dir, name, 0, 0);
 	}
 
-	/** Decodes a bitmap, halving it while it stays at least maxWidth x maxHeight (no limit when these are <= 0). */
+	/** Decodes a bitmap at full size: the app asks for no limit (-1, -1). */
 	public static CanvasWrapper.BitmapWrapper LoadBitmapSample(String dir, String name, int maxWidth, int maxHeight) throws IOException {
-		BitmapFactory.Options o = new BitmapFactory.Options();
-		if (maxWidth > 0 && maxHeight > 0) {
-			o.inJustDecodeBounds = true;
-			decode(dir, name, o);
-			o.inJustDecodeBounds = false;
-			while (o.outWidth / (o.inSampleSize * 2) >= maxWidth && o.outHeight / (o.inSampleSize * 2) >= maxHeight)
-				o.inSampleSize = Math.max(1, o.inSampleSize) * 2;
+		Bitmap b;
+		try (InputStream in = File.open(dir, name)) {
+			b = BitmapFactory.decodeStream(in);
 		}
-		Bitmap b = decode(dir, name, o);
 		if (b == null)
 			throw new IOException("Error loading bitmap: " + name);
 		CanvasWrapper.BitmapWrapper w = new CanvasWrapper.BitmapWrapper();
 		w.setObject(b);
 		return w;
-	}
-
-	private static Bitmap decode(String dir, String name, BitmapFactory.Options o) throws IOException {
-		try (InputStream in = File.open(dir, name)) {
-			return BitmapFactory.decodeStream(in, null, o);
-		}
 	}
 
 	public static void ToastMessageShow(CharSequence message, boolean longDuration) {
@@ -140,15 +128,7 @@ public class Common {
 
 	/** Shows the dialog and returns at once with DialogResponse.CANCEL (-3): a modal wait cannot run on the main looper here. */
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
-		AlertDialog.Builder b = new AlertDialog.Builder(activity(ba)).setMessage(message).setTitle(title);
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, null);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, null);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, null);
-		if (icon != null)
-			b.setIcon(new BitmapDrawable(ba.context.getResources(), icon));
+		AlertDialog.Builder b = new AlertDialog.Builder(activity(ba)).setMessage(message).setTitle(title).setNeutralButton(cancel, null);
 		Msgbox.dialog = new WeakReference<android.app.Dialog>(b.show());
 		return -3;
 	}

@@ -21,10 +21,7 @@ public class ServiceHelper {
 				Class<?> c = Class.forName(pkg + ".starter");
 				BA ba = new BA(activity.getApplicationContext(), null, null, pkg, c.getName());
 				ba.loadHtSubs(c);
-				try {
-					c.getField("processBA").set(null, ba);
-				} catch (NoSuchFieldException e) {
-				}
+				c.getField("processBA").set(null, ba);
 				Class.forName(pkg + ".main").getMethod("initializeProcessGlobals").invoke(null);
 				ba.raiseEvent2(null, true, "service_create", false);
 				IntentWrapper i = new IntentWrapper();

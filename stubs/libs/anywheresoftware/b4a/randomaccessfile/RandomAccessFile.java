@@ -1,7 +1,6 @@
 // Stand-in for the B4A RandomAccessFile library class (B4X object storage in a file); written for this project.
 package anywheresoftware.b4a.randomaccessfile;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -16,17 +15,15 @@ import java.util.List;
 // Objects are stored as tagged binary: a type byte, then the value (lists and maps hold their size and items).
 public class RandomAccessFile {
 	private File file;
-	private boolean readOnly;
 
 	public void Initialize(String dir, String name, boolean readOnly) {
 		file = new File(dir, name);
-		this.readOnly = readOnly;
 	}
 
 	public void WriteB4XObject(Object o, long position) throws IOException {
 		ByteArrayOutputStream b = new ByteArrayOutputStream();
 		write(new DataOutputStream(b), o);
-		try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(file, readOnly ? "r" : "rw")) {
+		try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(file, "rw")) {
 			f.seek(position);
 			f.write(b.toByteArray());
 		}
@@ -42,7 +39,6 @@ public class RandomAccessFile {
 	}
 
 	private static void write(DataOutputStream d, Object o) throws IOException {
-		if (o instanceof AbsObjectWrapper) o = ((AbsObjectWrapper<?>) o).getObject();
 		if (o == null) d.writeByte('N');
 		else if (o instanceof String) { d.writeByte('S'); d.writeUTF((String) o); }
 		else if (o instanceof Integer) { d.writeByte('I'); d.writeInt((Integer) o); }

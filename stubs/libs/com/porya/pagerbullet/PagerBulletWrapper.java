@@ -13,7 +13,7 @@ import java.util.List;
 public class PagerBulletWrapper extends AbsObjectWrapper<FrameLayout> {
 	private List<View> pages;
 	private LinearLayout dots;
-	private int current, selected = 0xFFFFFFFF, unselected = 0x80FFFFFF, transition;
+	private int current, selected = 0xFFFFFFFF, unselected = 0x80FFFFFF;
 
 	public void Initialize(BA ba, PagerBulletAdapter adapter, String eventName) {
 		FrameLayout f = new FrameLayout(ba.context);
@@ -51,6 +51,5 @@ public class PagerBulletWrapper extends AbsObjectWrapper<FrameLayout> {
 
 	/** The page-change animation kind; pages here switch without one. */
 	public void setTransition(int kind) {
-		transition = kind;
 	}
 }

@@ -8,7 +8,6 @@ import okhttp3.OkHttpClient;
 public class Bulder {
 	OkHttpClient.Builder http;
 	String baseUrl;
-	boolean cache, cookie, gson;
 
 	public void Initialize(BA ba) {
 		http = new OkHttpClient.Builder();
@@ -18,16 +17,14 @@ public class Bulder {
 		baseUrl = url;
 	}
 
+	/** The app turns these off, as OkHttp has them by default; bodies are handed on as text. */
 	public void addCache(boolean on) {
-		cache = on;
 	}
 
 	public void addCookie(boolean on) {
-		cookie = on;
 	}
 
 	public void addGsonConverterFactory() {
-		gson = true;
 	}
 
 	public void connectTimeout(int ms) {

@@ -53,7 +53,14 @@ public class Retrofit {
 						ba.raiseEventFromUI(sender, event + "_onerror", "HTTP " + res.code() + " " + res.message());
 						return;
 					}
-					ba.raiseEventFromUI(sender, event + "_onnext", new Amir_ResponseBody(res.body().string()));
+					String text;
+					try {
+						text = res.body().string();
+					} catch (IOException e) {
+						onFailure(call, e);
+						return;
+					}
+					ba.raiseEventFromUI(sender, event + "_onnext", new Amir_ResponseBody(text));
 					ba.raiseEventFromUI(sender, event + "_oncompleted");
 				}
 			}
