@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,6 +93,21 @@ public abstract class AppTest {
             if (t != null) return t;
         }
         return null;
+    }
+
+    protected static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Clicks v and lets its animations end. */
+    protected static void click(View v) {
+        v.performClick();
+        idle(600);
+    }
+
+    protected static void back(Activity a) {
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(600);
     }
 
     /** Lets other threads and the main looper run until done holds (at most 5 s). */

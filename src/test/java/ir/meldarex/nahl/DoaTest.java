@@ -54,20 +54,6 @@ public class DoaTest extends AppTest {
         return launch(actlist.class, new Intent(RuntimeEnvironment.getApplication(), actlist.class).putExtra("title", title).putExtra("lbltitle", "t"));
     }
 
-    static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    static void click(View v) {
-        v.performClick();
-        idle(600);
-    }
-
-    static void back(Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle(600);
-    }
-
     /** The text label of reader row i. */
     static TextView row(int i) {
         return (TextView) ((ViewGroup) ((ViewGroup) actdoa.mostCurrent._scrollview1.getPanel().getObject()).getChildAt(i)).getChildAt(0);
@@ -151,9 +137,13 @@ public class DoaTest extends AppTest {
         click(actdoa.mostCurrent._imgpouse.getObject());
         assertFalse(actdoa._media.IsPlaying());
         assertTrue(actdoa.mostCurrent._imgplay.getVisible());
+        click(actdoa.mostCurrent._imgplay.getObject());
+        assertTrue(actdoa._media.IsPlaying());
         View pause = actdoa.mostCurrent._imgpouse.getObject();
         ViewGroup bar = (ViewGroup) pause.getParent();
         click(bar.getChildAt(bar.indexOfChild(pause) + 1)); // imgstop
+        assertFalse(actdoa._media.IsPlaying());
+        assertEquals(0xFF444444, row(1).getCurrentTextColor());
         assertEquals(0, actdoa._newrow);
         assertFalse(actdoa.mostCurrent._t2.getEnabled());
     }
@@ -186,8 +176,8 @@ public class DoaTest extends AppTest {
 
     @Test
     public void downloadWithProgressThenPlays() throws Exception {
-        File f = sound("kumail", false);
-        reader("kumail", "k", "", null);
+        File f = sound("ramez1", false);
+        reader("ramezan", "r", "", "1");
         click(actdoa.mostCurrent._imgplay.getObject());
         assertTrue(actdoa.mostCurrent._pnldownload.getVisible());
         actdoa.mostCurrent._lbldownload.getObject().performClick();

@@ -107,7 +107,8 @@ public class HomeTest extends AppTest {
         assertEquals(R.anim.fadein, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
         tap("نشان‌ها");
         assertEquals("bookmark", started().getStringExtra("title"));
-        tap("⚙");
+        actmain.mostCurrent._lblsetting.getObject().performClick();
+        idle(300);
         assertEquals("ir.meldarex.nahl.actsetting", startedClass());
         tap("بستن");
         assertTrue(home.isFinishing());
@@ -141,7 +142,7 @@ public class HomeTest extends AppTest {
         tap("نظر");
         i = started();
         assertEquals(Intent.ACTION_VIEW, i.getAction());
-        assertNotNull(i.getPackage());
+        assertEquals("com.android.vending", i.getPackage());
     }
 
     @Test

@@ -146,19 +146,13 @@ public class ZekrTest extends AppTest {
 
     @Test
     public void finishedZekrShowsToast() throws Exception {
-        seed("2", "2", System.currentTimeMillis());
+        seed("2", "2", new GregorianCalendar(2024, 2, 20, 10, 0).getTimeInMillis());
         actzekr z = launch(actzekr.class, null);
         assertEquals("خوانده شده: اتمام ذکر", text(row(z, 0), 7));
+        assertEquals("۱۴۰۳/۱/۱", text(row(z, 0), 4));
         click(z, 0);
         assertEquals("این ذکر به پایان رسیده است!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(z).getNextStartedActivity());
-    }
-
-    @Test
-    public void persianDateOfKnownDay() throws Exception {
-        seed("", "0", new GregorianCalendar(2024, 2, 20, 10, 0).getTimeInMillis());
-        actzekr z = launch(actzekr.class, null);
-        assertEquals("۱۴۰۳/۱/۱", text(row(z, 0), 4));
     }
 
     @Test
