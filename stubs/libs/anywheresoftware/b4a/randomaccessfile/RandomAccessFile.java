@@ -14,28 +14,29 @@ import java.util.List;
 
 // Objects are stored as tagged binary: a type byte, then the value (lists and maps hold their size and items).
 public class RandomAccessFile {
-	private File file;
+	private java.io.RandomAccessFile file;
 
-	public void Initialize(String dir, String name, boolean readOnly) {
-		file = new File(dir, name);
+	// The file stays open from Initialize until Close.
+	public void Initialize(String dir, String name, boolean readOnly) throws IOException {
+		file = new java.io.RandomAccessFile(new File(dir, name), readOnly ? "r" : "rw");
+	}
+
+	public void Close() throws IOException {
+		file.close();
 	}
 
 	public void WriteB4XObject(Object o, long position) throws IOException {
 		ByteArrayOutputStream b = new ByteArrayOutputStream();
 		write(new DataOutputStream(b), o);
-		try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(file, "rw")) {
-			f.seek(position);
-			f.write(b.toByteArray());
-		}
+		file.seek(position);
+		file.write(b.toByteArray());
 	}
 
 	public Object ReadB4XObject(long position) throws IOException {
-		try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(file, "r")) {
-			byte[] b = new byte[(int) (f.length() - position)];
-			f.seek(position);
-			f.readFully(b);
-			return read(new DataInputStream(new ByteArrayInputStream(b)));
-		}
+		byte[] b = new byte[(int) (file.length() - position)];
+		file.seek(position);
+		file.readFully(b);
+		return read(new DataInputStream(new ByteArrayInputStream(b)));
 	}
 
 	private static void write(DataOutputStream d, Object o) throws IOException {

@@ -566,6 +566,8 @@ return "";
 public static String  _activity_resume() throws Exception{
  //BA.debugLine="Sub Activity_Resume";
 _objmain3 = (new anywheresoftware.b4j.object.JavaObject()).InitializeContext(processBA).getObject();
+ //BA.debugLine="phonelive.SetScreenOn(Activity)";
+mostCurrent._phonelive.SetScreenOn(mostCurrent.activityBA);
  //BA.debugLine="End Sub";
 return "";
 }
@@ -633,8 +635,8 @@ anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
  //BA.debugLine="Sub DisableScroolbar(view As ScrollView)";
  //BA.debugLine="Dim Reflector As Reflection";
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
- //BA.debugLine="Reflector.Target = scrollview1";
-_reflector.Target = (Object)(mostCurrent._scrollview1.getObject());
+ //BA.debugLine="Reflector.Target = view";
+_reflector.Target = (Object)(_view.getObject());
  //BA.debugLine="Reflector.RunMethod2(\"setVerticalScrollBarEnabled";
 _reflector.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
  //BA.debugLine="End Sub";

@@ -402,6 +402,7 @@ _listzekr.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekr")) { 
 mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekr",anywheresoftware.b4a.keywords.Common.False);
 _listzekr.setObject((java.util.List)(mostCurrent._raf.ReadB4XObject((long) (0))));
+mostCurrent._raf.Close();
  };
 // The list view is sized to _pnlzekr, whose size is valid here because creation waits for the
 // first layout. _imgadd is raised afterwards so it stays above the list.
@@ -507,6 +508,7 @@ _l1.Add((Object)(_m.getObject()));
 };
 mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekrpublic",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._raf.WriteB4XObject((Object)(_l1.getObject()),(long) (0));
+mostCurrent._raf.Close();
  };
 // The clicked view's tag picks the entry; any other tag starts nothing.
 switch (BA.switchObjectToInt(_l.getTag(),(Object)("unes"),(Object)("salavat"),(Object)("tasbihat"))) {
@@ -586,6 +588,7 @@ _l.Add((Object)(_m.getObject()));
 mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekr",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._raf.WriteB4XObject((Object)(_l.getObject()),(long) (0));
 _listzekr.setObject((java.util.List)(mostCurrent._raf.ReadB4XObject((long) (0))));
+mostCurrent._raf.Close();
 mostCurrent._lv.notifyDataSetChanged();
 mostCurrent._pnldelback.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -640,6 +643,7 @@ _m.Put((Object)("vibra"),(Object)("1"));
 _listzekr.Add((Object)(_m.getObject()));
 mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekr",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._raf.WriteB4XObject((Object)(_listzekr.getObject()),(long) (0));
+mostCurrent._raf.Close();
 mostCurrent._lv.notifyDataSetChanged();
 mostCurrent._pnlzekraddback.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
@@ -676,6 +680,7 @@ _l.Add((Object)(_m.getObject()));
 mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekr",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._raf.WriteB4XObject((Object)(_l.getObject()),(long) (0));
 _listzekr.setObject((java.util.List)(mostCurrent._raf.ReadB4XObject((long) (0))));
+mostCurrent._raf.Close();
 mostCurrent._lv.notifyDataSetChanged();
 mostCurrent._pnlzekraddback.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);

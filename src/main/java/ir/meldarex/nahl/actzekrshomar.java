@@ -406,6 +406,7 @@ _m.Put((Object)("number"),(Object)(BA.NumberToString(_number)));
 _m.Put((Object)("vibra"),(Object)(BA.NumberToString(_vibra)));
 mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekr",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._raf.WriteB4XObject((Object)(mostCurrent._actzekr._listzekr.getObject()),(long) (0));
+mostCurrent._raf.Close();
 _shownumber();
 return "";
 }

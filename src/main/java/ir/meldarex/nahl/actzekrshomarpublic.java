@@ -329,6 +329,7 @@ _intitem = (int)(BA.ObjectToNumber(mostCurrent._intent.GetExtra("intitem")));
 mostCurrent._lbltitle.setText(BA.ObjectToCharSequence(mostCurrent._intent.GetExtra("name")));
 mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekrpublic",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._listzekrpublic.setObject((java.util.List)(mostCurrent._raf.ReadB4XObject((long) (0))));
+mostCurrent._raf.Close();
 mostCurrent._m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._listzekrpublic.Get(_intitem)));
 _number = (int)(BA.ObjectToNumber(mostCurrent._m.Get((Object)("number"))));
 _vibra = (int)(BA.ObjectToNumber(mostCurrent._m.Get((Object)("vibra"))));
@@ -382,7 +383,9 @@ return "";
 public static String  _save() throws Exception{
 mostCurrent._m.Put((Object)("number"),(Object)(_number));
 mostCurrent._m.Put((Object)("vibra"),(Object)(_vibra));
+mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listzekrpublic",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._raf.WriteB4XObject((Object)(mostCurrent._listzekrpublic.getObject()),(long) (0));
+mostCurrent._raf.Close();
 _shownumber();
 return "";
 }

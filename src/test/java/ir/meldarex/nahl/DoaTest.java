@@ -172,6 +172,9 @@ public class DoaTest extends AppTest {
         assertTrue(actdoa._media.getPosition() >= 9000);
         idle(1500);
         for (int i = 0; i < 4; i++) assertEquals(i == 3, row(i).getCurrentTextColor() == 0xFF016D9A);
+        idle(2000);
+        assertTrue(actdoa.mostCurrent._imgplay.getVisible());
+        assertEquals(0xFF444444, row(3).getCurrentTextColor());
     }
 
     @Test
