@@ -515,6 +515,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 _objmain3 = (Object)(new anywheresoftware.b4j.object.JavaObject().InitializeContext(processBA).getObject());
+mostCurrent._phonelive.SetScreenOn(mostCurrent.activityBA);
 return "";
 }
 /**
@@ -637,7 +638,7 @@ return "";
 public static String  _imgplay_click() throws Exception{
 // Only at row 0 is the next-row time primed. Resuming mid-track keeps the current _intnext.
 if (_newrow==0) { 
-_intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+if (_newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) _intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
  };
 _checkmedia();
 if (mostCurrent._t2.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -670,7 +671,7 @@ _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 mostCurrent._t2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The position resets to row 0, and _intnext is primed with row 1's start time.
 _newrow = (int) (0);
-_intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+if (_newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) _intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
 return "";
 }
 public static String  _lblback_click() throws Exception{
@@ -755,7 +756,7 @@ _oldrow = _newrow;
 _newrow = (int)(BA.ObjectToNumber(_pnl.getTag()));
 // The tag is the row index set in scvrefresh. _intnext becomes the next row's start time, while
 // the player seeks to this row's own start time below.
-_intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+if (_newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) _intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
 if ((mostCurrent._intent.GetExtra("table")).equals("ramezan")) { 
 _soundname = "ramez"+BA.ObjectToString(mostCurrent._intent.GetExtra("id"))+".mp3";
  }else {
@@ -796,8 +797,7 @@ mostCurrent._pnldownload.SetVisibleAnimated((int) (500),anywheresoftware.b4a.key
  };
  } 
        catch (Exception e) {
-			// Errors from the tag cast or from row lookups past the map's end are logged here and
-			// never reach the caller.
+			// Errors from the tag cast are logged here and never reach the caller.
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("65242932",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
@@ -1078,7 +1078,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.objects.PanelWrapper _xpnl = null;
 try {
 // once playback passes the next row's start time, move the highlight on
-if (_media.getPosition()>_intnext) { 
+if (_media.getPosition()>_intnext && _newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) { 
 // Only one row is advanced per tick. With the 1000 ms interval, the highlight can lag playback by
 // up to a second per row.
 _oldrow = _newrow;
@@ -1095,7 +1095,7 @@ _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (210),(i
 _newrow = (int) (_newrow+1);
 // _intnext becomes the start time of the row after the new current row. Example: with start times
 // 0, 4000 and 9000, moving to newrow 1 reads position 2 and sets _intnext to 9000.
-_intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+if (_newrow+1<mostCurrent._scrollview1.getPanel().getNumberOfViews()) _intnext = (int)(BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
  }else {
 // This branch repaints the current row on every tick, which also restores it after pnl_click has
 // reset it.
@@ -1115,8 +1115,7 @@ mostCurrent._scrollview1.setScrollPosition(_xpnl.getTop());};
  };
  } 
        catch (Exception e) {
-			// Any exception here is logged and swallowed, including a lookup past the last row at
-			// line 970, so the timer event never propagates it.
+			// Any exception here is logged and swallowed, so the timer event never propagates it.
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("65111842",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };

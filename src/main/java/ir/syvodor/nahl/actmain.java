@@ -890,7 +890,6 @@ case 2: {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actnews.getObject()));
  break; }
 case 3: {
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actpay.getObject()));
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("","");
 _i.SetComponent(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"/.actpay");
