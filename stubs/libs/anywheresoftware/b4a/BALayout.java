@@ -37,7 +37,7 @@ public class BALayout extends ViewGroup {
 
 	private static int spec(int size, int rest) {
 		return size >= 0 ? MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY)
-				: MeasureSpec.makeMeasureSpec(Math.max(0, rest), size == -1 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+				: MeasureSpec.makeMeasureSpec(Math.max(0, rest), size == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class BALayout extends ViewGroup {
 
 	@Override
 	protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-		return new LayoutParams(0, 0, -2, -2);
+		return new LayoutParams(0, 0, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	}
 
 	public static class LayoutParams extends ViewGroup.LayoutParams {

@@ -4,6 +4,7 @@ package anywheresoftware.b4a.keywords;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -126,11 +127,11 @@ public class Common {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
-	/** Shows the dialog and returns at once with DialogResponse.CANCEL (-3): a modal wait cannot run on the main looper here. */
+	/** Shows the dialog and returns at once with the cancel button's answer: a modal wait cannot run on the main looper here. */
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
 		AlertDialog.Builder b = new AlertDialog.Builder(activity(ba)).setMessage(message).setTitle(title).setNeutralButton(cancel, null);
 		Msgbox.dialog = new WeakReference<android.app.Dialog>(b.show());
-		return -3;
+		return DialogInterface.BUTTON_NEUTRAL;
 	}
 
 	public static void StartActivity(BA ba, Object o) {

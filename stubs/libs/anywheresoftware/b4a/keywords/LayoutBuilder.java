@@ -138,8 +138,8 @@ public class LayoutBuilder {
 
 	private static int size(View v, boolean width) {
 		ViewGroup.LayoutParams p = v.getLayoutParams();
-		int s = p == null ? -1 : width ? p.width : p.height;
-		if (s == -1 && (width ? v.getWidth() : v.getHeight()) == 0 && v.getParent() instanceof View)
+		int s = p == null ? ViewGroup.LayoutParams.MATCH_PARENT : width ? p.width : p.height;
+		if (s == ViewGroup.LayoutParams.MATCH_PARENT && (width ? v.getWidth() : v.getHeight()) == 0 && v.getParent() instanceof View)
 			return size((View) v.getParent(), width); // not laid out yet (a new ScrollView's panel): the parent's size
 		return s >= 0 ? s : width ? v.getWidth() : v.getHeight();
 	}

@@ -1,6 +1,7 @@
 // Stand-in for the page-indicator pager library's view (one page shown at a time, a row of dots over its bottom edge); written for this project.
 package com.porya.pagerbullet;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -13,7 +14,7 @@ import java.util.List;
 public class PagerBulletWrapper extends AbsObjectWrapper<FrameLayout> {
 	private List<View> pages;
 	private LinearLayout dots;
-	private int current, selected = 0xFFFFFFFF, unselected = 0x80FFFFFF;
+	private int current, selected = Color.WHITE, unselected = 0x80FFFFFF;
 
 	public void Initialize(BA ba, PagerBulletAdapter adapter, String eventName) {
 		FrameLayout f = new FrameLayout(ba.context);
@@ -21,12 +22,13 @@ public class PagerBulletWrapper extends AbsObjectWrapper<FrameLayout> {
 		int d = (int) (8 * ba.context.getResources().getDisplayMetrics().density);
 		pages = adapter.pages;
 		for (View p : pages) {
-			f.addView(p, -1, -1);
+			f.addView(p, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(d, d);
 			lp.setMargins(d / 2, 0, d / 2, d);
 			dots.addView(new View(ba.context), lp);
 		}
-		f.addView(dots, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+		f.addView(dots, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
 		setObject(f);
 		GotoPage(0);
 	}

@@ -23,12 +23,12 @@ public class NavigationDrawer {
 		shade.setBackgroundColor(0x99000000);
 		shade.setVisibility(View.GONE);
 		shade.setOnClickListener(v -> CloseDrawer2(gravity));
-		f.addView(shade, -1, -1);
+		f.addView(shade, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		f.addView(navigation.getObject(), new FrameLayout.LayoutParams(width, parent.getHeight(), gravity));
 		closedX = (gravity & Gravity.RIGHT) == Gravity.RIGHT ? width : -width;
 		navigation.getObject().setTranslationX(closedX);
 		navigation.getObject().setVisibility(View.INVISIBLE);
-		parent.AddView(f, 0, 0, -1, -1);
+		parent.AddView(f, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 	}
 
 	public PanelWrapper getContentPanel() {

@@ -1,6 +1,7 @@
 // Stand-in for the list library's card view (a framework FrameLayout with rounded corners holding a panel); written for this project.
 package wir.hitex.recycler;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 import anywheresoftware.b4a.BA;
@@ -16,7 +17,7 @@ public class Hitex_CardView extends ViewWrapper<FrameLayout> {
 			FrameLayout card = new FrameLayout(ba.context);
 			panel = new PanelWrapper();
 			panel.Initialize(ba, "");
-			card.addView(panel.getObject(), -1, -1);
+			card.addView(panel.getObject(), FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 			card.setClipToOutline(true);
 			setObject(card);
 			setRadius(0);
@@ -30,7 +31,7 @@ public class Hitex_CardView extends ViewWrapper<FrameLayout> {
 
 	public void setRadius(int radius) {
 		GradientDrawable g = new GradientDrawable();
-		g.setColor(0xFFFFFFFF);
+		g.setColor(Color.WHITE);
 		g.setCornerRadius(radius);
 		getObject().setBackground(g);
 	}

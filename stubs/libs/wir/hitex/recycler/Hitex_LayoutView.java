@@ -58,7 +58,7 @@ public class Hitex_LayoutView extends AbsObjectWrapper<ListView> {
 				ba.raiseEvent2(Hitex_LayoutView.this, true, ev + "_onbindviewholder", false, p, i);
 				h = Math.max(h, p.getHeight());
 			}
-			r.setLayoutParams(new AbsListView.LayoutParams(-1, h));
+			r.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, h));
 			return r;
 		}
 	};
@@ -100,7 +100,7 @@ public class Hitex_LayoutView extends AbsObjectWrapper<ListView> {
 			if (headerHeight > 0) {
 				header = new PanelWrapper();
 				header.Initialize(ba, "");
-				header.getObject().setLayoutParams(new AbsListView.LayoutParams(-1, headerHeight));
+				header.getObject().setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, headerHeight));
 				lv.addHeaderView(header.getObject(), null, false);
 			}
 			setObject(lv);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -143,7 +144,7 @@ public class DoaTest extends AppTest {
         ViewGroup bar = (ViewGroup) pause.getParent();
         click(bar.getChildAt(bar.indexOfChild(pause) + 1)); // imgstop
         assertFalse(actdoa._media.IsPlaying());
-        assertEquals(0xFF444444, row(1).getCurrentTextColor());
+        assertEquals(Colors.DarkGray, row(1).getCurrentTextColor());
         assertEquals(0, actdoa._newrow);
         assertFalse(actdoa.mostCurrent._t2.getEnabled());
     }
@@ -174,7 +175,7 @@ public class DoaTest extends AppTest {
         for (int i = 0; i < 4; i++) assertEquals(i == 3, row(i).getCurrentTextColor() == 0xFF016D9A);
         idle(2000);
         assertTrue(actdoa.mostCurrent._imgplay.getVisible());
-        assertEquals(0xFF444444, row(3).getCurrentTextColor());
+        assertEquals(Colors.DarkGray, row(3).getCurrentTextColor());
     }
 
     @Test

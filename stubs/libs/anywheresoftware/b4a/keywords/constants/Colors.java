@@ -2,7 +2,8 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class Colors {
-	public static final int White = 0xFFFFFFFF, DarkGray = 0xFF444444, Transparent = 0;
+	public static final int White = android.graphics.Color.WHITE, DarkGray = android.graphics.Color.DKGRAY,
+			Transparent = android.graphics.Color.TRANSPARENT;
 
 	public static int ARGB(int a, int r, int g, int b) {
 		return android.graphics.Color.argb(a, r, g, b);

@@ -2,5 +2,6 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class Gravity {
-	public static final int CENTER = 17, CENTER_HORIZONTAL = 1, FILL = 119, TOP = 48;
+	public static final int CENTER = android.view.Gravity.CENTER, CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL,
+			FILL = android.view.Gravity.FILL, TOP = android.view.Gravity.TOP;
 }
